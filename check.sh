@@ -20,5 +20,6 @@ check '[CB] Removed pl!' 'commandblocker remove pl'
 check '[CB] pl is not listed!' 'commandblocker remove pl'
 check '[CB] Usage: /commandblocker (reload/add/remove) (command)' commandblocker
 check '[player] [CB] No permission!' '/commandblocker add x'
+check '[player] Unknown command.' 'commandblocker add nope' 'commandblocker reload' /nope
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]

@@ -19,7 +19,7 @@ public class CommandBlocker_CMD implements CommandExecutor{
 		if (sender.hasPermission("cb.use")) {
 			
 			if (args.length == 1 && args[0].equalsIgnoreCase("reload")) {
-				plugin.reloadConfig();
+				plugin.loadConfigs();
 				plugin.utils.sendMsg(sender, plugin.getConfig().getString("Reloaded Config"));
 				return true;
 			} else if (args.length == 2) {
