@@ -35,7 +35,7 @@ public class CommandBlocker_CMD implements CommandExecutor{
 						plugin.lm.getCmds().add(args[1].toLowerCase());
 						plugin.utils.sendMsg(sender, plugin.getConfig().getString("Added to list").replace("%command%", args[1]));
 					}
-					return false;
+					return true;
 				} else if (args[0].equalsIgnoreCase("remove")) {
 					if (plugin.lm.getCmds().contains(args[1].toLowerCase())) {
 						plugin.lm.getCmds().remove(args[1].toLowerCase());
